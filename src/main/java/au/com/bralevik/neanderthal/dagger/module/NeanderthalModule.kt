@@ -14,20 +14,19 @@ class NeanderthalModule(
         private val defaultVariant: String,
         private val variants: Map<String, Any>) {
 
+    /** The host's configuration class is the default variant's. */
+    private val configurationFactory = ConfigurationFactory(variants.getValue(defaultVariant).javaClass)
+
     @Provides @Singleton
     fun provideApplicationContext(): Context = context.applicationContext
 
     /** Each variant's stored configuration starts as the JSON of the host's instance. */
     @Provides @Singleton
-    fun provideVariantRepository(): VariantRepository {
-        val configurationFactory = provideConfigurationRepository()
-        return VariantRepository(provideApplicationContext(), defaultVariant,
-                variants.mapValues { configurationFactory.toJson(it.value) })
-    }
+    fun provideVariantRepository() = VariantRepository(provideApplicationContext(), defaultVariant,
+            variants.mapValues { configurationFactory.toJson(it.value) })
 
-    /** The host's configuration class is the default variant's. */
     @Provides @Singleton
-    fun provideConfigurationRepository() = ConfigurationFactory(variants.getValue(defaultVariant).javaClass)
+    fun provideConfigurationRepository() = configurationFactory
 
     @Provides @Singleton
     fun provideVariantInteractor(variantRepository: VariantRepository,
